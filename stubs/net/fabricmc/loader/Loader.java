@@ -21,9 +21,8 @@ public class Loader extends ClassLoader {
     @Override
     protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         synchronized (getClassLoadingLock(name)) {
-            Class<?> loaded = findLoadedClass(name);
-            if (loaded != null || name.matches("(java|javax|jdk|sun|com|org|net\\.fabricmc)\\..*")) {
-                return loaded != null ? loaded : super.loadClass(name, resolve);
+            if (findLoadedClass(name) != null || name.matches("(java|javax|jdk|sun|com|org|net\\.fabricmc)\\..*")) {
+                return super.loadClass(name, resolve);
             }
             byte[] bytes = transformer.transformClassBytes(name, name, classBytes(name));
             return defineClass(name, bytes, 0, bytes.length);
