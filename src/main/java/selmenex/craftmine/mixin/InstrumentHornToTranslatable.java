@@ -14,7 +14,7 @@ import org.spongepowered.asm.mixin.injection.Redirect;
 @Mixin(class_7430.class)
 public class InstrumentHornToTranslatable {
     @Redirect(method = "method_7836", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_2561;method_43470(Ljava/lang/String;)Lnet/minecraft/class_5250;"))
-    private class_5250 ToKeysYopta(String testString) {
+    private class_5250 ToKeys(String testString) {
         // Objects.equals tolerates null, which takes the else branch. Only this exact sentence is
         // swapped for a key.
         if (Objects.equals(testString, "Why are they trying to start the show now? We will get quiet when it's time!")) {
